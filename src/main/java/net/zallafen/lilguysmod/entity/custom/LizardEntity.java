@@ -124,7 +124,7 @@ public class LizardEntity extends TamableAnimal {
         } else if (this.m_21824_()) {
             // Tamed: heal with food, otherwise the owner toggles sitting
             if (this.m_6898_(itemstack) && this.m_21223_() < this.m_21233_()) {
-                this.m_5634_((float)itemstack.getFoodProperties(this).m_38744_());
+                this.m_5634_(2.0F); // an egg has no food properties: it heals one heart
                 if (!pPlayer.m_150110_().f_35937_) {
                     itemstack.m_41774_(1);
                 }

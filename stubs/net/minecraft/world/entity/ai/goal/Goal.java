@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity.ai.goal;
+
+public class Goal {
+    public boolean m_8036_() { return false; }
+    public void m_8037_() {}
+}
