@@ -4,7 +4,6 @@ package net.minecraftforge.registries;
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 
-// A class here, where Forge has an interface: nothing else implements it.
 public class IForgeRegistry<V> {
     private final Map<ResourceLocation, V> entries = new HashMap<>();
     public void register(ResourceLocation key, V value) { entries.put(key, value); }

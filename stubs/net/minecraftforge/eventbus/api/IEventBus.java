@@ -4,12 +4,11 @@ package net.minecraftforge.eventbus.api;
 import java.lang.reflect.*;
 import java.util.*;
 
-// A class here, where Forge has an interface and its EventBus: nothing else implements it.
 public class IEventBus {
     private record Listener(Class<?> eventType, Object target, Method method) {}
     private final List<Listener> listeners = new ArrayList<>();
 
-    // A class registers its static @SubscribeEvent methods, an object its instance ones; each hears one event type.
+    // A class registers its static @SubscribeEvent methods, an object its instance ones
     public void register(Object target) {
         boolean isClass = target instanceof Class;
         for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods())

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.model.geom;
 
-import java.util.*;
+import java.util.Map;
 import java.util.stream.Stream;
 import org.joml.Vector3f;
 
@@ -11,11 +11,7 @@ public final class ModelPart {
     private final PartPose initialPose;
 
     public ModelPart(Map<String, ModelPart> children, PartPose initialPose) { this.children = children; this.initialPose = initialPose; m_233569_(); }
-    public ModelPart m_171324_(String name) {
-        ModelPart child = children.get(name);
-        if (child == null) throw new NoSuchElementException("Can't find part " + name);
-        return child;
-    }
+    public ModelPart m_171324_(String name) { return children.get(name); }
     public boolean m_233562_(String name) { return children.containsKey(name); }
     public Stream<ModelPart> m_171331_() { return Stream.concat(Stream.of(this), children.values().stream().flatMap(ModelPart::m_171331_)); }
     public void m_233569_() {
