@@ -18,6 +18,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.phys.Vec3;
 import net.zallafen.lilguysmod.entity.ModEntities;
 import net.zallafen.lilguysmod.entity.client.*;
 import net.zallafen.lilguysmod.entity.custom.*;
@@ -134,6 +135,19 @@ class LilGuysModTest {
             ForgeHost.tick(level, 1);
             assertFalse(lit(-1, 1));
             assertFalse(lit(0, 0));
+        }
+
+        @Test
+        void leavesNoLightWhenItClimbsAndBreaksNoCropItStandsIn() {
+            ForgeHost.tick(level, 1);
+            firefly.m_6034_(0.5, 2, 0.5);
+            level.m_7731_(new BlockPos(0, 2, 0), Blocks.f_50092_.m_49966_(), 3);
+            ForgeHost.tick(level, 1);
+            assertFalse(lit(0, 0));
+            firefly.m_21153_(0.0F);
+            ForgeHost.tick(level, 1);
+            bottle();
+            assertTrue(level.m_8055_(new BlockPos(0, 2, 0)).m_60713_(Blocks.f_50092_));
         }
 
         @Test
@@ -286,6 +300,16 @@ class LilGuysModTest {
             PoseStack poseStack = new PoseStack();
             rendered(worm, 0.0F, poseStack);
             assertEquals(0.5F, poseStack.m_85850_().m_252922_().getScale(new Vector3f()).x, 1e-6);
+        }
+
+        @Test
+        void antAndLizardWalkAlongZ() {
+            for (EntityType<? extends Mob> type : List.of(ModEntities.Ant.get(), ModEntities.Lizard.get())) {
+                Mob mob = ForgeHost.spawn(type, client, 0, 0, 0);
+                mob.m_20256_(new Vec3(0.0, 0.0, 0.1));
+                mob.m_8119_();
+                assertTrue(mob.f_267362_.m_267731_() > 0.0F);
+            }
         }
 
         @Test

@@ -185,7 +185,7 @@ public class AntEntity extends Animal
 
     protected void m_267689_(float pPartialTick) {
         float f;
-        if(this.m_20184_().f_82479_ != 0)
+        if(this.m_20184_().f_82479_ != 0 || this.m_20184_().f_82481_ != 0)
         {
             Math.min(pPartialTick * 6F, 1f);
             f = 1f;

@@ -50,6 +50,7 @@ public class FireflyEntity extends Animal
 
     public final AnimationState idleAnimationState = new AnimationState();
     private int idleAnimationTimeout = 0;
+    private BlockPos lightPos = null; // where this firefly placed its light last
 
     @Override
     public void m_8119_()
@@ -112,14 +113,22 @@ public class FireflyEntity extends Animal
         {
             this.m_9236_().m_7731_(sw, Blocks.f_50016_.m_49966_(), 1);
         }
+        if(lightPos != null && !lightPos.equals(pPos) && this.m_9236_().m_8055_(lightPos).m_60734_() == Blocks.f_152480_)
+        {
+            this.m_9236_().m_7731_(lightPos, Blocks.f_50016_.m_49966_(), 1);
+        }
         int LanternPower = Blocks.f_152480_.getLightEmission(Blocks.f_152480_.m_49966_(), this.m_9236_(), pPos);
 
         LanternPower = 4;
         BlockState newState = Blocks.f_152480_.m_49966_().m_61124_(BlockStateProperties.f_61422_, 7);
 
-        this.m_9236_().m_7731_(pPos, newState, 1);
+        if(this.m_9236_().m_8055_(pPos).m_60795_())
+        {
+            this.m_9236_().m_7731_(pPos, newState, 1);
+            lightPos = pPos;
+        }
 
-        if( this.m_21224_())
+        if( this.m_21224_() && this.m_9236_().m_8055_(pPos).m_60734_() == Blocks.f_152480_)
         {
             this.m_9236_().m_7731_(pPos, Blocks.f_50016_.m_49966_(), 1);
         }
@@ -137,7 +146,10 @@ public class FireflyEntity extends Animal
         itemstack.m_41720_();
         if (!this.m_9236_().f_46443_ && itemstack.m_150930_(Items.f_42590_))
         {
-            this.m_9236_().m_7731_(this.m_20097_().m_7494_(), Blocks.f_50016_.m_49966_(), 2);
+            if(this.m_9236_().m_8055_(this.m_20097_().m_7494_()).m_60734_() == Blocks.f_152480_)
+            {
+                this.m_9236_().m_7731_(this.m_20097_().m_7494_(), Blocks.f_50016_.m_49966_(), 2);
+            }
             itemstack.m_41774_(1);
             ItemStack entity = new ItemStack(ModItems.BOTTLE_OF_FIREFLY.get().m_7968_().m_41720_());
 

@@ -78,7 +78,7 @@ public class LizardEntity extends TamableAnimal {
     }
     @Override
     protected void m_267689_(float pPartialTick) {
-        if (this.m_20184_().f_82479_ != 0) {
+        if (this.m_20184_().f_82479_ != 0 || this.m_20184_().f_82481_ != 0) {
             float f = Math.min(pPartialTick * 6.0F, 1.0F);
             this.f_267362_.m_267566_(1.0F, 0.2F);
         } else {
