@@ -1,9 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-
 public class Blocks {
     public static final Block f_50016_ = new Block(), f_50069_ = new Block(), f_50093_ = new Block(), f_50440_ = new Block(), f_50092_ = new CropBlock(),
-            f_152480_ = new Block(state -> state.m_61143_(BlockStateProperties.f_61422_));
+            f_152480_ = new Block();
 }

@@ -38,14 +38,12 @@ public class BottleOfWormThrowableEntity extends ThrowableItemProjectile {
         {
             this.m_9236_().m_7605_(this, (byte)3);
 
-            Entity entity3 = this;
-            WormEntity e = new WormEntity(ModEntities.Worm.get(), this.m_9236_());
-            EntityType<?> entitytype1 = ModEntities.Worm.get();
-            if(entity3.m_8077_()) e.m_6593_(entity3.m_7770_());
+            WormEntity worm = new WormEntity(ModEntities.Worm.get(), this.m_9236_());
+            if(this.m_8077_()) worm.m_6593_(this.m_7770_());
             this.m_216990_(SoundEvents.f_12436_);
-            this.m_9236_().m_7967_(e);
+            this.m_9236_().m_7967_(worm);
 
-            e.m_20035_(this.m_20183_().m_7494_(), 0.0F, 0.0F);
+            worm.m_20035_(this.m_20183_().m_7494_(), 0.0F, 0.0F);
 
         }
         this.m_146870_();

@@ -71,31 +71,31 @@ public class FireflyEntity extends Animal
         BlockPos pPos = m_20097_().m_7494_();
 
         // The eight positions around the firefly, one block above the block it stands on
-        BlockPos first = m_20097_().m_122030_(1).m_7494_();
-        BlockPos second = m_20097_().m_122013_(1).m_7494_();
-        BlockPos third = m_20097_().m_122025_(1).m_7494_();
-        BlockPos fourth = m_20097_().m_122020_(1).m_7494_();
+        BlockPos east = m_20097_().m_122030_(1).m_7494_();
+        BlockPos north = m_20097_().m_122013_(1).m_7494_();
+        BlockPos west = m_20097_().m_122025_(1).m_7494_();
+        BlockPos south = m_20097_().m_122020_(1).m_7494_();
         BlockPos ne = m_20097_().m_122013_(1).m_122030_(1).m_7494_();
         BlockPos nw = m_20097_().m_122013_(1).m_122025_(1).m_7494_();
         BlockPos se = m_20097_().m_122020_(1).m_122030_(1).m_7494_();
         BlockPos sw = m_20097_().m_122020_(1).m_122025_(1).m_7494_();
 
         // Clears the light left behind at the previous positions
-        if(this.m_9236_().m_8055_(first).m_60734_() == Blocks.f_152480_)
+        if(this.m_9236_().m_8055_(east).m_60734_() == Blocks.f_152480_)
         {
-            this.m_9236_().m_7731_(first, Blocks.f_50016_.m_49966_(), 1);
+            this.m_9236_().m_7731_(east, Blocks.f_50016_.m_49966_(), 1);
         }
-        if(this.m_9236_().m_8055_(second).m_60734_() == Blocks.f_152480_)
+        if(this.m_9236_().m_8055_(north).m_60734_() == Blocks.f_152480_)
         {
-            this.m_9236_().m_7731_(second, Blocks.f_50016_.m_49966_(), 1);
+            this.m_9236_().m_7731_(north, Blocks.f_50016_.m_49966_(), 1);
         }
-        if(this.m_9236_().m_8055_(third).m_60734_() == Blocks.f_152480_)
+        if(this.m_9236_().m_8055_(west).m_60734_() == Blocks.f_152480_)
         {
-            this.m_9236_().m_7731_(third, Blocks.f_50016_.m_49966_(), 1);
+            this.m_9236_().m_7731_(west, Blocks.f_50016_.m_49966_(), 1);
         }
-        if(this.m_9236_().m_8055_(fourth).m_60734_() == Blocks.f_152480_)
+        if(this.m_9236_().m_8055_(south).m_60734_() == Blocks.f_152480_)
         {
-            this.m_9236_().m_7731_(fourth, Blocks.f_50016_.m_49966_(), 1);
+            this.m_9236_().m_7731_(south, Blocks.f_50016_.m_49966_(), 1);
         }
         if(this.m_9236_().m_8055_(ne).m_60734_() == Blocks.f_152480_)
         {
@@ -117,9 +117,6 @@ public class FireflyEntity extends Animal
         {
             this.m_9236_().m_7731_(lightPos, Blocks.f_50016_.m_49966_(), 1);
         }
-        int LanternPower = Blocks.f_152480_.getLightEmission(Blocks.f_152480_.m_49966_(), this.m_9236_(), pPos);
-
-        LanternPower = 4;
         BlockState newState = Blocks.f_152480_.m_49966_().m_61124_(BlockStateProperties.f_61422_, 7);
 
         if(this.m_9236_().m_8055_(pPos).m_60795_())
@@ -143,7 +140,6 @@ public class FireflyEntity extends Animal
     public InteractionResult m_6071_(Player pPlayer, InteractionHand pHand)
     {
         ItemStack itemstack = pPlayer.m_21120_(pHand);
-        itemstack.m_41720_();
         if (!this.m_9236_().f_46443_ && itemstack.m_150930_(Items.f_42590_))
         {
             if(this.m_9236_().m_8055_(this.m_20097_().m_7494_()).m_60734_() == Blocks.f_152480_)
@@ -151,14 +147,14 @@ public class FireflyEntity extends Animal
                 this.m_9236_().m_7731_(this.m_20097_().m_7494_(), Blocks.f_50016_.m_49966_(), 2);
             }
             itemstack.m_41774_(1);
-            ItemStack entity = new ItemStack(ModItems.BOTTLE_OF_FIREFLY.get().m_7968_().m_41720_());
+            ItemStack bottleStack = new ItemStack(ModItems.BOTTLE_OF_FIREFLY.get().m_7968_().m_41720_());
 
             if(this.m_8077_())
             {
-                entity.m_41714_(this.m_7770_());
+                bottleStack.m_41714_(this.m_7770_());
             }
 
-            pPlayer.m_36356_(entity);
+            pPlayer.m_36356_(bottleStack);
 
             this.m_142687_(Entity.RemovalReason.KILLED);
         }
@@ -213,7 +209,7 @@ public class FireflyEntity extends Animal
      */
     @Nullable
     public AgeableMob m_142606_(ServerLevel serverLevel, AgeableMob ageableMob) {
-        return (AgeableMob) ModEntities.Firefly.get().m_20615_(serverLevel);
+        return ModEntities.Firefly.get().m_20615_(serverLevel);
     }
 
     @Override
