@@ -100,9 +100,6 @@ public class AntEntity extends Animal
         {
             if(this.m_146900_().m_60713_(Blocks.f_50093_))
             {
-                this.m_146900_().m_60734_();
-                this.m_146900_();
-
                 Block spot = this.m_9236_().m_8055_(this.m_20183_().m_7494_()).m_60734_();
                 if(spot != Blocks.f_50016_)
                 {
@@ -127,10 +124,10 @@ public class AntEntity extends Animal
             {
                 System.out.println("PICK UP");
                 this.m_21053_(pItemEntity);
-                ItemStack itemstack1 = pItemEntity.m_32055_();
-                this.m_8061_(EquipmentSlot.MAINHAND, itemstack1);
+                ItemStack itemstack = pItemEntity.m_32055_();
+                this.m_8061_(EquipmentSlot.MAINHAND, itemstack);
                 this.m_21508_(EquipmentSlot.MAINHAND);
-                this.m_7938_(pItemEntity, itemstack1.m_41613_());
+                this.m_7938_(pItemEntity, itemstack.m_41613_());
                 pItemEntity.m_146870_();
             }
         }
@@ -187,7 +184,6 @@ public class AntEntity extends Animal
         float f;
         if(this.m_20184_().f_82479_ != 0 || this.m_20184_().f_82481_ != 0)
         {
-            Math.min(pPartialTick * 6F, 1f);
             f = 1f;
         } else
         {
@@ -231,7 +227,7 @@ public class AntEntity extends Animal
      */
     @Nullable
     public AgeableMob m_142606_(ServerLevel serverLevel, AgeableMob ageableMob) {
-        return (AgeableMob) ModEntities.Ant.get().m_20615_(serverLevel);
+        return ModEntities.Ant.get().m_20615_(serverLevel);
     }
 
     @Override
