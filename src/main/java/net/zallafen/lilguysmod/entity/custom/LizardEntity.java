@@ -16,7 +16,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.Pose;
 import net.minecraft.world.entity.SpawnGroupData;
@@ -39,7 +38,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.ServerLevelAccessor;
@@ -79,7 +77,6 @@ public class LizardEntity extends TamableAnimal {
     @Override
     protected void m_267689_(float pPartialTick) {
         if (this.m_20184_().f_82479_ != 0 || this.m_20184_().f_82481_ != 0) {
-            float f = Math.min(pPartialTick * 6.0F, 1.0F);
             this.f_267362_.m_267566_(1.0F, 0.2F);
         } else {
             this.f_267362_.m_267566_(0.0F, 0.2F);
@@ -100,7 +97,7 @@ public class LizardEntity extends TamableAnimal {
         this.f_21345_.m_25352_(0, new FloatGoal(this));
         this.f_21345_.m_25352_(2, new SitWhenOrderedToGoal(this));
         this.f_21345_.m_25352_(1, new BreedGoal(this, 1.15D));
-        this.f_21345_.m_25352_(2, new TemptGoal(this, 3.0D, Ingredient.m_43929_(new ItemLike[]{Items.f_42521_}),false));
+        this.f_21345_.m_25352_(2, new TemptGoal(this, 3.0D, Ingredient.m_43929_(Items.f_42521_),false));
         this.f_21345_.m_25352_(3, new FollowParentGoal(this, 1.5D));
         this.f_21345_.m_25352_(4, new WaterAvoidingRandomStrollGoal(this, 1.1D));
         this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, Player.class, 9.0F));
@@ -119,8 +116,8 @@ public class LizardEntity extends TamableAnimal {
         ItemStack itemstack = pPlayer.m_21120_(pHand);
         Item item = itemstack.m_41720_();
         if(this.m_9236_().f_46443_){
-            boolean flag = this.m_21830_(pPlayer) || this.m_21824_() || itemstack.m_150930_(Items.f_42521_) && !this.m_21824_();
-            return flag ? InteractionResult.CONSUME : InteractionResult.PASS;
+            boolean consume = this.m_21830_(pPlayer) || this.m_21824_() || itemstack.m_150930_(Items.f_42521_) && !this.m_21824_();
+            return consume ? InteractionResult.CONSUME : InteractionResult.PASS;
         } else if (this.m_21824_()) {
             // Tamed: heal with food, otherwise the owner toggles sitting
             if (this.m_6898_(itemstack) && this.m_21223_() < this.m_21233_()) {
@@ -132,7 +129,7 @@ public class LizardEntity extends TamableAnimal {
                 this.m_146852_(GameEvent.f_157806_, this);
                 return InteractionResult.SUCCESS;
             } else
-                if (item instanceof DyeItem dyeitem && this.m_21830_(pPlayer)) {
+                if (item instanceof DyeItem && this.m_21830_(pPlayer)) {
                 return super.m_6071_(pPlayer, pHand);
             } else {
                 InteractionResult interactionresult = super.m_6071_(pPlayer, pHand);
@@ -148,7 +145,7 @@ public class LizardEntity extends TamableAnimal {
                         this.m_20124_(Pose.STANDING);
                         System.out.println("stand");
                     }
-                    this.m_6710_((LivingEntity)null);
+                    this.m_6710_(null);
                     return InteractionResult.SUCCESS;
                 } else {
                     return interactionresult;
@@ -164,7 +161,7 @@ public class LizardEntity extends TamableAnimal {
             if (this.f_19796_.m_188503_(3) == 0 && !ForgeEventFactory.onAnimalTame(this, pPlayer)) {
                 this.m_21828_(pPlayer);
                 this.f_21344_.m_26573_();
-                this.m_6710_((LivingEntity)null);
+                this.m_6710_(null);
                 this.m_21839_(true);
                 this.m_9236_().m_7605_(this, (byte)7);
             } else {

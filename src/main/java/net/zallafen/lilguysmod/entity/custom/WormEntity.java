@@ -27,11 +27,9 @@ import net.minecraft.world.entity.ai.goal.TemptGoal;
 import net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
@@ -93,7 +91,7 @@ public class WormEntity extends Animal {
     protected void m_8099_() {
         this.f_21345_.m_25352_(0, new FloatGoal(this));
         this.f_21345_.m_25352_(1, new BreedGoal(this, 1.15D));
-        this.f_21345_.m_25352_(2, new TemptGoal(this, 1.2D, Ingredient.m_43929_(new ItemLike[]{Items.f_42410_}),false));
+        this.f_21345_.m_25352_(2, new TemptGoal(this, 1.2D, Ingredient.m_43929_(Items.f_42410_),false));
         this.f_21345_.m_25352_(3, new FollowParentGoal(this, 1.1D));
         this.f_21345_.m_25352_(4, new WaterAvoidingRandomStrollGoal(this, 1.1D));
         this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, Player.class, 9.0F));
@@ -110,12 +108,11 @@ public class WormEntity extends Animal {
     @Override
     public InteractionResult m_6071_(Player pPlayer, InteractionHand pHand) {
         ItemStack itemstack = pPlayer.m_21120_(pHand);
-        Item item = itemstack.m_41720_();
         if (!this.m_9236_().f_46443_) {
             // Using the matching item on a worm turns it into a bottle item, keeping its custom name
             if (itemstack.m_150930_(Items.f_42590_)) {
                 itemstack.m_41774_(1);
-                ItemStack bottleStack = new ItemStack((ModItems.BOTTLE_OF_WORM.get().m_7968_()).m_41720_());
+                ItemStack bottleStack = new ItemStack(ModItems.BOTTLE_OF_WORM.get().m_7968_().m_41720_());
                 if (this.m_8077_()) {
                     bottleStack.m_41714_(this.m_7770_());
                 }
